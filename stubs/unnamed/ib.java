@@ -16,8 +16,14 @@ public class ib extends yr
 		z += off[side * 3 + 2];
 		if (stack.a == 0 || world.a(x, y, z) != 0)
 			return false;
-		world.a(x, y, z, bQ, stack.i());
+		world.a(x, y, z, bQ, b(stack.i()));
 		stack.a--;
 		return true;
+	}
+
+	/** The metadata a stack of this damage places. */
+	public int b(int damage)
+	{
+		return 0;
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class pb
 {
 	public static final pb[] m = new pb[256];
-	public static final pb w = new pb(1, acn.e), x = new pb(2, acn.d), ab = new pb(3, acn.cloth);
+	public static final pb w = new pb(1, acn.e), x = new pb(2, acn.d), ab = new pb(3, acn.f);
 	public static final pb aq = new pt(4), au = new bc(5, acn.d), ay = new pb(6, acn.d);
 
 	public final int bO;

@@ -36,8 +36,8 @@ public class ShieldHelper
 		{
 		if(getEnchantmentProtectionType(shieldStack) == 0){
 			switch(getEnchantmentProtectionLevel(shieldStack)){
-			case 1: multiplyer = (float) 0.75;
-			case 2: multiplyer = (float) 0.5;
+			case 1: multiplyer = (float) 0.75; break;
+			case 2: multiplyer = (float) 0.5; break;
 			case 3:
 			case 4:
 				return 0F;
