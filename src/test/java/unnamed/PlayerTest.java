@@ -51,7 +51,8 @@ class PlayerTest
 		assertTrue(copy.getMainWeapon(0).c(inventory.getMainWeapon(0)));
 		inventory.weaponsDrawn = true;
 		assertEquals(0.75F * uk.c.b(), inventory.a(pb.x));
-		assertEquals(8, inventory.a(zombie));
+		inventory.setMainWeapon(0, new aan(mod_MineAndBlade.spears[2]));
+		assertEquals(4, inventory.a(zombie));
 		inventory.setMainWeapon(0, null);
 		assertEquals(1.0F, inventory.a(pb.x));
 		assertEquals(1, inventory.a(zombie));
