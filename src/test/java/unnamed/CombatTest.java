@@ -45,15 +45,15 @@ class CombatTest
 		aan shield = Game.enchanted(mod_MineAndBlade.shields[2][0], 4, 4);
 		Game.arm(null, shield);
 		MaBPlayerHooks hooks = Game.hooks();
-		hooks.isBlocking = true;
+		Game.press(Game.RIGHT);
 		for (int i = 0; i < 7; i++)
 			Game.mc.h.a(new ft("arrow", new nm(Game.mc.f, zombie, 1.0F), zombie), 1);
 		assertEquals(5, hooks.arrows.size());
 		assertTrue(Game.mc.f.entities.stream().filter(e -> e instanceof nm && ((nm)e).shooter == Game.mc.h).count() == 7);
-		hooks.isBlocking = false;
+		Game.release(Game.RIGHT);
 		Game.ticks(mod_MineAndBlade.ARROW_TIME + 5);
 		assertTrue(hooks.arrows.isEmpty());
-		hooks.isBlocking = true;
+		Game.press(Game.RIGHT);
 		Game.arm(null, Game.enchanted(mod_MineAndBlade.shields[2][0], 1, 2));
 		Game.mc.h.e(5);
 		Game.mc.h.a(new md("mob", zombie), 1);
@@ -71,6 +71,7 @@ class CombatTest
 		Game.mc.h.a(new md("mob", zombie), 2);
 		assertNull(Game.inventory().getOffHandWeapon(0));
 		assertFalse(hooks.isBlocking);
+		Game.release(Game.RIGHT);
 	}
 
 	@Test
