@@ -152,14 +152,6 @@ public class ModLoader
 			mod.takenFromCrafting(player, stack, grid);
 	}
 
-	public static boolean renderWorldBlock(vl renderer, ali world, int x, int y, int z, pb block, int modelID)
-	{
-		for (BaseMod mod : mods)
-			if (mod.renderWorldBlock(renderer, world, x, y, z, block, modelID))
-				return true;
-		return false;
-	}
-
 	/** Called every frame: keys that went down reach their mods, then the tick hooks run. */
 	public static void onTick(float partial, Minecraft mc)
 	{

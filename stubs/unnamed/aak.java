@@ -136,26 +136,4 @@ public class aak implements io
 	{
 		held = stack;
 	}
-
-	public int d()
-	{
-		return 64;
-	}
-
-	public void j()
-	{
-	}
-
-	public boolean a_(yw player)
-	{
-		return true;
-	}
-
-	public void e()
-	{
-	}
-
-	public void f()
-	{
-	}
 }

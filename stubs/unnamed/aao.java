@@ -19,10 +19,4 @@ public class aao
 	{
 		return names.get(entity.getClass());
 	}
-
-	/** Creates the entity registered under an id, as a saved world does. */
-	public static nn a(int id, xd world) throws ReflectiveOperationException
-	{
-		return (nn)classes.get(id).getConstructor(xd.class).newInstance(world);
-	}
 }

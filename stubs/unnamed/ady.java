@@ -18,11 +18,6 @@ public class ady
 		tags.put(key, value);
 	}
 
-	public void a(String key, int value)
-	{
-		tags.put(key, value);
-	}
-
 	public void a(String key, Object tag)
 	{
 		tags.put(key, tag);
@@ -36,11 +31,6 @@ public class ady
 	public short e(String key)
 	{
 		return tags.containsKey(key) ? (Short)tags.get(key) : 0;
-	}
-
-	public int f(String key)
-	{
-		return tags.containsKey(key) ? (Integer)tags.get(key) : 0;
 	}
 
 	public ady l(String key)

@@ -33,26 +33,4 @@ public class ci implements io
 	{
 		stacks[slot] = stack;
 	}
-
-	public int d()
-	{
-		return 64;
-	}
-
-	public void j()
-	{
-	}
-
-	public boolean a_(yw player)
-	{
-		return true;
-	}
-
-	public void e()
-	{
-	}
-
-	public void f()
-	{
-	}
 }

@@ -13,14 +13,28 @@ public interface io
 	void a(int slot, aan stack);
 
 	/** The most items a slot holds. */
-	int d();
+	default int d()
+	{
+		return 64;
+	}
 
 	/** Called when the contents change. */
-	void j();
+	default void j()
+	{
+	}
 
-	boolean a_(yw player);
+	default boolean a_(yw player)
+	{
+		return true;
+	}
 
-	void e();
+	/** Called when a screen showing it opens. */
+	default void e()
+	{
+	}
 
-	void f();
+	/** Called when a screen showing it closes. */
+	default void f()
+	{
+	}
 }

@@ -5,11 +5,10 @@ public class md
 {
 	public static final md l = new md("explosion", null);
 	public static final md m = new md("generic", null);
-	public static final md fire = new md("inFire", null).fire();
 
 	private final String type;
 	private final nn source;
-	private boolean isFire, unblockable;
+	private boolean isFire;
 
 	public md(String type, nn source)
 	{
@@ -20,12 +19,6 @@ public class md
 	public md fire()
 	{
 		isFire = true;
-		return this;
-	}
-
-	public md unblockable()
-	{
-		unblockable = true;
 		return this;
 	}
 
@@ -46,9 +39,10 @@ public class md
 		return false;
 	}
 
+	/** Whether the damage passes armour; no source of this stand-in does. */
 	public boolean e()
 	{
-		return unblockable;
+		return false;
 	}
 
 	public boolean k()

@@ -13,7 +13,6 @@ public class xd implements ali
 	public final List<nn> entities = new ArrayList<>();
 	public final Map<Long, int[]> blocks = new HashMap<>();
 	public final Map<Long, te> tileEntities = new HashMap<>();
-	public final List<String> particles = new ArrayList<>();
 
 	private static long key(int x, int y, int z)
 	{
@@ -78,12 +77,13 @@ public class xd implements ali
 		return tileEntities.get(key(x, y, z));
 	}
 
+	/** Plays a sound; this stand-in has none. */
 	public void a(nn entity, String sound, float volume, float pitch)
 	{
 	}
 
+	/** Spawns a world particle; this stand-in shows none. */
 	public void a(String particle, double x, double y, double z, double vx, double vy, double vz)
 	{
-		particles.add(particle);
 	}
 }

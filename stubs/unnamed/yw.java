@@ -11,7 +11,6 @@ public class yw extends acq
 	public int az;
 	public boolean ay;
 	public float bw, bd, bf;
-	private aan inUse;
 	public final PlayerAPI playerAPI;
 
 	public yw(xd world)
@@ -38,27 +37,20 @@ public class yw extends acq
 		return ap.b();
 	}
 
-	/** The stack being used with the use button held, or null. */
+	/** The stack being used with the use button held; this stand-in uses none. */
 	public aan ah()
 	{
-		return inUse;
-	}
-
-	public void setItemInUse(aan stack)
-	{
-		inUse = stack;
+		return null;
 	}
 
 	/** Stops using the item. */
 	public void am()
 	{
-		inUse = null;
 	}
 
 	/** Clears the item in use. */
 	public void an()
 	{
-		inUse = null;
 	}
 
 	/** Closes the open screen. */

@@ -22,21 +22,22 @@ public class TileEntityBannerRenderer extends ts
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		adz tessellator = adz.a;
 		GL11.glColor3f(0.4F, 0.3F, 0.2F);
-		tessellator.b();
-		tessellator.a(-0.05D, 0, 0, 0, 0);
-		tessellator.a(0.05D, 0, 0, 0, 0);
-		tessellator.a(0.05D, 2, 0, 0, 0);
-		tessellator.a(-0.05D, 2, 0, 0, 0);
-		tessellator.a();
+		quad(tessellator, -0.05D, 0.0D, 0.05D, 2.0D, 0.0D);
 		GL11.glColor3f((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F);
-		tessellator.b();
-		tessellator.a(-0.5D, 0.5D, 0.01D, 0, 0);
-		tessellator.a(0.5D, 0.5D, 0.01D, 0, 0);
-		tessellator.a(0.5D, 1.9D, 0.01D, 0, 0);
-		tessellator.a(-0.5D, 1.9D, 0.01D, 0, 0);
-		tessellator.a();
+		quad(tessellator, -0.5D, 0.5D, 0.5D, 1.9D, 0.01D);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glPopMatrix();
+	}
+
+	/** An untextured upright quad from (x0, y0) to (x1, y1) at depth z. */
+	private static void quad(adz tessellator, double x0, double y0, double x1, double y1, double z)
+	{
+		tessellator.b();
+		tessellator.a(x0, y0, z, 0, 0);
+		tessellator.a(x1, y0, z, 0, 0);
+		tessellator.a(x1, y1, z, 0, 0);
+		tessellator.a(x0, y1, z, 0, 0);
+		tessellator.a();
 	}
 }
