@@ -36,10 +36,9 @@ public class nn
 		return false;
 	}
 
-	/** Marks the entity as hit so its motion is sent on. */
+	/** Marks the entity as hit; with no server to tell, this stand-in does nothing. */
 	public void k()
 	{
-		s += 0.1D;
 	}
 
 	public void D()
