@@ -19,7 +19,7 @@ import dorvivo.common.Config;
 
 class LoadTest
 {
-	/** Loads the mod in a second copy of the classes; before runs first, on mod_MineAndBlade. */
+	/** Loads the mod in a second copy of the classes, with or without Forge, battlegear set as given. */
 	static ClassLoader load(boolean forge, File dir, boolean battlegear) throws Exception
 	{
 		ClassLoader loader = Game.isolated(forge, dir);
@@ -51,6 +51,7 @@ class LoadTest
 		assertEquals(25, ((List)Game.get(loader, "unnamed.cm", "recipes")).size());
 		assertEquals(3, ((Map)loader.loadClass("unnamed.ahu").getField("renderers").get(Game.get(loader, "unnamed.ahu", "a"))).size());
 		assertTrue(((Map)Game.get(loader, "unnamed.aao", "names")).containsValue("Mine & Blade Stun"));
+		assertTrue(((Map)Game.get(loader, "unnamed.ModLoader", "tileEntities")).containsKey("Mine & Blade Banner"));
 		Object mc = Game.get(loader, "net.minecraft.client.Minecraft", "theMinecraft");
 		Object renderer = mc.getClass().getField("u").get(mc);
 		assertEquals("dorvivo.render.ItemRendererMaB", renderer.getClass().getField("c").get(renderer).getClass().getName());
