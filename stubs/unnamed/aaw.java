@@ -20,7 +20,11 @@ public class aaw
 	/** The pixels of an image, row by row. */
 	public int[] a(String path)
 	{
-		BufferedImage image = image(path);
+		return pixels(image(path));
+	}
+
+	private static int[] pixels(BufferedImage image)
+	{
 		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 	}
 
@@ -47,7 +51,7 @@ public class aaw
 		if (id != null)
 			return id;
 		BufferedImage image = image(path);
-		int[] pixels = a(path);
+		int[] pixels = pixels(image);
 		ByteBuffer buffer = BufferUtils.createByteBuffer(pixels.length * 4);
 		for (int argb : pixels)
 			buffer.put((byte)(argb >> 16)).put((byte)(argb >> 8)).put((byte)argb).put((byte)(argb >>> 24));

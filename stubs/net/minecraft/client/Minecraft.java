@@ -53,6 +53,11 @@ public class Minecraft
 	public void newWorld()
 	{
 		f = new xd();
+		newPlayer();
+	}
+
+	private void newPlayer()
+	{
 		h = new yw(f);
 		i = h;
 		f.a(h);
@@ -63,10 +68,7 @@ public class Minecraft
 	public void respawn()
 	{
 		f.entities.remove(h);
-		h = new yw(f);
-		i = h;
-		f.a(h);
-		h.d(0, 0, 0);
+		newPlayer();
 		h.respawnPlayer();
 	}
 
