@@ -41,8 +41,9 @@ public class Start
 			hooks.isBlocking, mc.h.health, zombie.health, mc.s == null ? "none" : mc.s.getClass().getSimpleName());
 	}
 
+	/** A worn item's damage is its wear, so it is named by its item. */
 	private static String name(aan stack)
 	{
-		return stack == null ? "none" : ModLoader.names.get(ModLoader.nameKey(stack));
+		return stack == null ? "none" : ModLoader.names.get(ModLoader.nameKey(stack.g() ? stack.a() : stack));
 	}
 }

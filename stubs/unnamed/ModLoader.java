@@ -152,9 +152,14 @@ public class ModLoader
 			mod.takenFromCrafting(player, stack, grid);
 	}
 
-	/** Called every frame: keys that went down reach their mods, then the tick hooks run. */
+	/** Called every frame: the tick hooks run, then keys that went down reach their mods. */
 	public static void onTick(float partial, Minecraft mc)
 	{
+		for (BaseMod mod : new ArrayList<>(mods))
+			if (mc.s == null && inGame.contains(mod))
+				mod.onTickInGame(partial, mc);
+			else if (mc.s != null && inGUI.contains(mod))
+				mod.onTickInGUI(partial, mc, mc.s);
 		for (Map.Entry<afu, BaseMod> entry : keys.entrySet())
 		{
 			boolean down = Keyboard.isCreated() && Keyboard.isKeyDown(entry.getKey().d);
@@ -163,10 +168,5 @@ public class ModLoader
 			else if (!down)
 				keysDown.remove(entry.getKey());
 		}
-		for (BaseMod mod : new ArrayList<>(mods))
-			if (mc.s == null && inGame.contains(mod))
-				mod.onTickInGame(partial, mc);
-			else if (mc.s != null && inGUI.contains(mod))
-				mod.onTickInGUI(partial, mc, mc.s);
 	}
 }

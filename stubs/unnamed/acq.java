@@ -47,9 +47,12 @@ public class acq extends nn
 	{
 		super.onUpdate();
 		r *= 0.5D;
-		s = 0;
 		t *= 0.5D;
-		al = true;
+		// A knocked-up entity falls back to the ground at y 0.
+		al = p <= 0;
+		if (al)
+			d(o, 0, q);
+		s = al ? 0 : s - 0.08D;
 	}
 
 	/** Eye position. */

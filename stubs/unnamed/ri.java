@@ -19,7 +19,9 @@ public class ri
 	{
 		try
 		{
-			return (String)item.getClass().getMethod("getTextureFile").invoke(item);
+			java.lang.reflect.Method method = item.getClass().getMethod("getTextureFile");
+			method.setAccessible(true);
+			return (String)method.invoke(item);
 		}
 		catch (ReflectiveOperationException e)
 		{

@@ -9,7 +9,7 @@ public class rp extends ro
 	{
 		yw player = (yw)entity;
 		GL11.glPushMatrix();
-		GL11.glTranslated(x, y, z);
+		GL11.glTranslated(x, y - player.H, z);
 		GL11.glRotatef(-player.bd, 0.0F, 1.0F, 0.0F);
 		a(player, partial);
 		GL11.glPopMatrix();

@@ -11,11 +11,12 @@ public class tf
 		GL11.glDisable(GL11.GL_LIGHTING);
 	}
 
-	/** Lighting for items in the world. */
+	/** Lighting for items in the world; it lights the colour set with glColor. */
 	public static void b()
 	{
 		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glEnable(GL11.GL_LIGHT0);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 	}
 
 	/** Lighting for items on a screen. */

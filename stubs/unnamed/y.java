@@ -10,7 +10,7 @@ public class y extends dd
 		for (int i = 0; i < 4; i++)
 			a(new yu(a, i, 88 + i % 2 * 18, 26 + i / 2 * 18));
 		for (int i = 0; i < inventory.a(); i++)
-			a(new yu(inventory, i, 8 + i % 9 * 18, i < 36 ? 84 + (i / 9 + 3) % 4 * 18 : 8 + (i - 36) * 18));
+			a(new yu(inventory, i, i < 36 ? 8 + i % 9 * 18 : 8, i < 36 ? 84 + (i / 9 + 3) % 4 * 18 : 8 + (i - 36) * 18));
 	}
 
 	public boolean b(yw player)

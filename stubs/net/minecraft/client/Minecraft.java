@@ -150,6 +150,10 @@ public class Minecraft
 		GL11.glLoadIdentity();
 		GL11.glTranslatef(0, 0, -2000);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
+		// The 2D state that screens and mods draw over the world in: no lighting, alpha blending, facing the viewer.
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glNormal3f(0.0F, 0.0F, 1.0F);
 		if (s != null)
 			s.a(Mouse.getX() * size.a() / d, size.b() - Mouse.getY() * size.b() / e - 1, partial);
 		ModLoader.onTick(partial, this);
