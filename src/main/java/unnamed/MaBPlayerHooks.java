@@ -542,8 +542,9 @@ public class MaBPlayerHooks extends PlayerBase
 	        Minecraft mc = ModLoader.getMinecraftInstance();
 	        pl objectMouseOver = mc.z;
 
-			// The off-hand hit fires once per swing, on the first tick of progress.
-			if (swingOffProgressInt == 1 && !isBlocking && mc.z != null)
+			// The off-hand hit fires once per swing, on the first tick of progress. A shield hits
+			// only through the bash.
+			if (swingOffProgressInt == 1 && !isBlocking && mc.z != null && !(offhand.a() instanceof ItemShield))
 			{
 	            nn entity = objectMouseOver.g;
 
@@ -724,10 +725,15 @@ public class MaBPlayerHooks extends PlayerBase
 
 		public void toggleWeapon(boolean draw)
 		{
+			boolean wasDrawn = isWeaponsDrawn();
 			((PlayerInventoryExtra)player.ap).weaponsDrawn = draw;
 			if(isWeaponsDrawn())
 			{
-				SelectionTemp = player.ap.c;
+				// The slot is saved only when the weapons go from sheathed to drawn.
+				if(!wasDrawn)
+				{
+					SelectionTemp = player.ap.c;
+				}
 				player.ap.c = 1000;
 			}
 			else

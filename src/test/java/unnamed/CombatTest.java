@@ -35,6 +35,7 @@ class CombatTest
 		Game.ticks(60);
 		assertEquals(0, hooks.shieldTiredness);
 		assertFalse(hooks.isBlocking);
+		assertEquals(20, zombie.health);
 		Game.release(Game.RIGHT);
 	}
 

@@ -20,6 +20,8 @@ class PlayerTest
 		Game.key(KeyEvent.VK_R);
 		assertTrue(Game.inventory().weaponsDrawn);
 		assertSame(waraxe, Game.mc.h.av());
+		Game.key(KeyEvent.VK_I);
+		Game.key(KeyEvent.VK_ESCAPE);
 		Game.key(KeyEvent.VK_R);
 		assertFalse(Game.inventory().weaponsDrawn);
 		assertEquals(3, Game.mc.h.ap.c);

@@ -10,6 +10,7 @@ import unnamed.MaBPlayerHooks;
 import unnamed.ModLoader;
 import unnamed.aan;
 import unnamed.adz;
+import unnamed.mod_MineAndBlade;
 import unnamed.rp;
 import unnamed.yw;
 
@@ -38,6 +39,9 @@ public class RenderPlayerMaB extends rp
 			// from the centre.
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glColor3f(0.5F, 0.35F, 0.2F);
+			// With Forge the shield is drawn 1.5 times the unit square, so its arrows are too.
+			if (mod_MineAndBlade.ForgeDetected)
+				GL11.glScalef(1.5F, 1.5F, 1.5F);
 			adz tessellator = adz.a;
 			tessellator.b();
 			for (Object obj : ((MaBPlayerHooks)player.getPlayerBase("Mine & Blade")).arrows)
