@@ -286,7 +286,7 @@ public class MaBPlayerHooks extends PlayerBase
 	    	try
 	    	{
 
-				shieldOut = (isWeaponsDrawn() && (((PlayerInventoryExtra)player.ap).getOffHandWeapon(0).a() instanceof ItemShield));
+				shieldOut = (isWeaponsDrawn() && ((PlayerInventoryExtra)player.ap).getOffHandWeapon(0) != null && (((PlayerInventoryExtra)player.ap).getOffHandWeapon(0).a() instanceof ItemShield));
 				boolean rightDown = Mouse.isButtonDown(1);
 				
 	
@@ -544,7 +544,7 @@ public class MaBPlayerHooks extends PlayerBase
 
 			// The off-hand hit fires once per swing, on the first tick of progress. A shield hits
 			// only through the bash.
-			if (swingOffProgressInt == 1 && !isBlocking && mc.z != null && !(offhand.a() instanceof ItemShield))
+			if (swingOffProgressInt == 1 && !isBlocking && mc.z != null && offhand != null && !(offhand.a() instanceof ItemShield))
 			{
 	            nn entity = objectMouseOver.g;
 

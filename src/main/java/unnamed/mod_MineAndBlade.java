@@ -80,7 +80,7 @@ public class mod_MineAndBlade extends BaseMod
 	{
 		if (battlegear)
 		{
-			return String.format("%s - %s [%s]", modTitle2, modVersion, minecraftVersion2);
+			return String.format("%s - %s [%s]", modTitle2, modVersion2, minecraftVersion2);
 		}
 		else
 			return String.format("%s - %s [%s]", modTitle, modVersion, minecraftVersion);
@@ -705,14 +705,14 @@ public class mod_MineAndBlade extends BaseMod
 						if (invGUI.d instanceof y)
 						{
 							y slots = (y)invGUI.d;
-							// Every non-null stack in slots.a is moved into the player's inventory
-							// and its slot is emptied, so nothing stays behind in the closed
-							// screen.
+							// Every non-null stack in slots.a is moved into the player's inventory,
+							// or dropped when it is full, and its slot is emptied, so nothing stays
+							// behind in the closed screen.
 							for (int i = 0; i < slots.a.d(); i++)
 							{
 								if (slots.a.k_(i) != null)
 								{
-									minecraft.h.ap.a(slots.a.k_(i));
+									if (!minecraft.h.ap.a(slots.a.k_(i))) minecraft.h.a(slots.a.k_(i), false);
 									slots.a.a(i, null);
 								}
 							}

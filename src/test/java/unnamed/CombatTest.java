@@ -96,6 +96,16 @@ class CombatTest
 		assertEquals(tiredness - 0.33F, hooks.shieldTiredness, 1e-4);
 		assertEquals(14, zombie.health);
 		Game.release(Game.RIGHT);
+		aan shield = shield();
+		shield.b(shield.j() - 1);
+		Game.inventory().setOffHandWeapon(0, shield);
+		Game.ticks(20);
+		Game.press(Game.RIGHT);
+		Game.mc.h.k(zombie);
+		Game.mc.h.a(new md("mob", zombie), 2);
+		assertNull(Game.inventory().getOffHandWeapon(0));
+		Game.ticks(1);
+		Game.release(Game.RIGHT);
 	}
 
 	@Test

@@ -40,7 +40,7 @@ class LoadTest
 		ClassLoader loader = load(false, Files.createTempDirectory("mc").toFile(), true);
 		Class<?> mod = loader.loadClass("unnamed.mod_MineAndBlade");
 		assertEquals(false, mod.getField("ForgeDetected").get(null));
-		assertEquals("Battlegear - 0.1.6.1 [1.2.5]", mod.getMethod("getVersion").invoke(mod.getConstructor().newInstance()));
+		assertEquals("Battlegear - 2.6.1 [1.2.5]", mod.getMethod("getVersion").invoke(mod.getConstructor().newInstance()));
 		Map names = (Map)Game.get(loader, "unnamed.ModLoader", "names");
 		Object[] spears = (Object[])mod.getField("spears").get(null), maces = (Object[])mod.getField("maces").get(null);
 		assertEquals("Wood Quarterstaff", names.get(id(spears[0]) + ":0"));

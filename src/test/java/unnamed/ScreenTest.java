@@ -67,6 +67,19 @@ class ScreenTest
 		assertSame(waraxe, Game.inventory().getMainWeapon(0));
 		clickSlot(108, 62);
 		assertSame(boots, Game.mc.h.ap.b[0]);
+		for (int i = 0; i < 36; i++)
+			Game.mc.h.ap.a[i] = new aan(yr.D);
+		aan spear = new aan(mod_MineAndBlade.spears[2]);
+		Game.mc.h.ap.a[9] = spear;
+		Game.inventory().setOffHandWeapon(0, shield);
+		Game.robot.keyPress(KeyEvent.VK_SHIFT);
+		clickSlot(8, 84);
+		assertSame(spear, Game.inventory().getMainWeapon(0));
+		assertTrue(Game.mc.f.entities.stream().anyMatch(e -> e instanceof ei && ((ei)e).a == shield));
+		clickSlot(88, 33);
+		Game.robot.keyRelease(KeyEvent.VK_SHIFT);
+		assertSame(spear, Game.inventory().getMainWeapon(0));
+		assertNull(Game.mc.h.ap.b[3]);
 	}
 
 	@Test
@@ -87,6 +100,12 @@ class ScreenTest
 		Game.ticks(1);
 		assertNull(Game.mc.h.ap.b[2]);
 		assertTrue(Game.mc.h.ap.c(shield));
+		for (int i = 0; i < 36; i++)
+			Game.mc.h.ap.a[i] = new aan(yr.D);
+		((y)Game.mc.h.aq).a.a(0, stick);
+		Game.click(350, 160);
+		assertTrue(Game.mc.s instanceof GUIWeaponEquip);
+		assertTrue(Game.mc.f.entities.stream().anyMatch(e -> e instanceof ei && ((ei)e).a == stick));
 	}
 
 	@Test

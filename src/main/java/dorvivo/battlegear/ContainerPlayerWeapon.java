@@ -62,11 +62,11 @@ public class ContainerPlayerWeapon extends dd {
             {
                 // slots 40 and 41 hold the main and off-hand weapons
                 if (i >= 40 && i <= 41){
-                	// The stack goes to the first empty slot in list order, and the weapon slot is
-                	// cleared.
+                	// The stack goes to the first empty slot in list order that takes it, and the
+                	// weapon slot is cleared.
                 	for (Object slotObj: e){
                 		yu _slot = (yu)slotObj;
-                		if (_slot.b() == null) {
+                		if (_slot.b() == null && _slot.a(itemstack)) {
                 			_slot.d(itemstack);
                 			slot.d((aan)null);
                 			return null;

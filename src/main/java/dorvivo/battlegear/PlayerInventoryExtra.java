@@ -79,9 +79,10 @@ public class PlayerInventoryExtra extends aak {
     {
         if (i >= 1000){
         	weaponInventory[i - 1000] = itemstack;
-        	// A new main weapon evicts an off-hand stack that is no longer valid beside it.
+        	// A new main weapon evicts an off-hand stack that is no longer valid beside it, to the
+        	// ground when the inventory is full.
         	if (i == 1000 && weaponInventory[1] != null && !MaBHelper.isValidOffHandWeapon(weaponInventory[1].a())) {
-        		a(weaponInventory[1]);
+        		if (!a(weaponInventory[1])) d.a(weaponInventory[1], false);
         		weaponInventory[1] = null;
         	} else if (i == 1001) {
         		// Any change to the off-hand slot resets the arrows list.

@@ -100,9 +100,7 @@ public class ShieldHelper
 	            no nbttaglist = shieldStack.p();
 	            if (nbttaglist != null)
 	            {
-	            	jt id = jt.a[((ady)nbttaglist.a(0)).e("lvl")];
-	            	if((Object) id instanceof mq)
-	            		return ((mq)(Object) id).z;
+	            	return ((ady)nbttaglist.a(0)).e("lvl");
 	            }
 	            return -1;
 	        }
