@@ -39,7 +39,7 @@ public class MaBPlayerHooks extends PlayerBase
 					int enchant = ShieldHelper.getEnchantmentProtectionType(shieldStack);
 					int level = ShieldHelper.getEnchantmentProtectionLevel(shieldStack);
 
-					if(enchant == 1)
+					if(enchant == mq.c.w)
 					{
 						player.D();
 					}
@@ -89,7 +89,7 @@ public class MaBPlayerHooks extends PlayerBase
 
 								// Keeps only the five newest stuck arrows by dropping from the
 								// front.
-								while(arrows.size() > 5)
+								while(arrows.size() > mod_MineAndBlade.MAX_ARROWS)
 								{
 									arrows.pollFirst();
 								}
@@ -485,9 +485,8 @@ public class MaBPlayerHooks extends PlayerBase
 				swingOffProgressInt = 0;
 			}
 
-	        // The 6.0F divisor must match swingLimit, so progress runs 1/6 up to 5/6 before
-	        // resetting to 0.
-	        SwingOffProgress = (float)swingOffProgressInt / 6.0F;
+	        // Progress runs 1/6 up to 5/6 before resetting to 0.
+	        SwingOffProgress = (float)swingOffProgressInt / swingLimit;
 
 			super.beforeOnUpdate();
 		}

@@ -30,6 +30,7 @@ import dorvivo.render.RenderPlayerMaB;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
@@ -153,9 +154,9 @@ public class mod_MineAndBlade extends BaseMod
 			DefenceForgeInitialiser.preload(imageFolder);
 		}
 		
-		keyBindEquipInv = new afu("Open Equipment Inventory", 23);
+		keyBindEquipInv = new afu("Open Equipment Inventory", Keyboard.KEY_I);
 		ModLoader.registerKey(this, keyBindEquipInv, false);
-		keyBindDrawWeapons = new afu("Draw Weapons", 19);
+		keyBindDrawWeapons = new afu("Draw Weapons", Keyboard.KEY_R);
 		ModLoader.registerKey(this, keyBindDrawWeapons, false);
 		
 		//Items additions:

@@ -1,7 +1,9 @@
 package dorvivo.battlegear;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.ModLoader;
 import unnamed.aan;
@@ -75,8 +77,8 @@ public class GUIWeaponEquip extends gb{
         	}
         }
         
-        GL11.glEnable(32826 /*GL_RESCALE_NORMAL_EXT*/);
-        GL11.glEnable(2903 /*GL_COLOR_MATERIAL*/);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)(left + 35), (float)(top + 75), 50F);
         float scale = 30F;
@@ -106,7 +108,7 @@ public class GUIWeaponEquip extends gb{
         p.h.v = savedPitch;
         GL11.glPopMatrix();
         tf.a();
-        GL11.glDisable(32826 /*GL_RESCALE_NORMAL_EXT*/);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 	}
 	
 	@Override
@@ -146,8 +148,8 @@ public class GUIWeaponEquip extends gb{
 
     protected void a(char c, int i)
     {
-        // Only key code 1 is handled; every other key is ignored.
-        if(i == 1)
+        // Only Esc is handled; every other key is ignored.
+        if(i == Keyboard.KEY_ESCAPE)
         {
         	p.h.af();
         }

@@ -81,9 +81,9 @@ public class PlayerInventoryExtra extends aak {
         	weaponInventory[i - 1000] = itemstack;
         	// A new main weapon evicts an off-hand stack that is no longer valid beside it, to the
         	// ground when the inventory is full.
-        	if (i == 1000 && weaponInventory[1] != null && !MaBHelper.isValidOffHandWeapon(weaponInventory[1].a())) {
-        		if (!a(weaponInventory[1])) d.a(weaponInventory[1], false);
-        		weaponInventory[1] = null;
+        	if (i == 1000 && weaponInventory[OFF_HAND_WEAPON] != null && !MaBHelper.isValidOffHandWeapon(weaponInventory[OFF_HAND_WEAPON].a())) {
+        		if (!a(weaponInventory[OFF_HAND_WEAPON])) d.a(weaponInventory[OFF_HAND_WEAPON], false);
+        		weaponInventory[OFF_HAND_WEAPON] = null;
         	} else if (i == 1001) {
         		// Any change to the off-hand slot resets the arrows list.
         		mod_MineAndBlade.getPlayerHooks().arrows = new LinkedList<>();

@@ -8,6 +8,7 @@ import dorvivo.common.MBUtils;
 import dorvivo.common.MaBHelper;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.ModLoader;
 import unnamed.aaw;
@@ -90,22 +91,22 @@ public class DefenceForgeInitialiser
 		float f7 = (float)((i / 16 * 16) + (16 - offset)) / 256F;
 		float f8 = 0.0F;
 		float f9 = 0.3F;
-		GL11.glEnable(32826 /*GL_RESCALE_NORMAL_EXT*/);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		float f10 = 1.5F;
 		GL11.glScalef(f10, f10, f10);
 		if(b)
 		{
 			// Every state change in this branch is undone in reverse order before it ends. The two
 			// push/pop pairs must stay balanced inside the matrix mode set below.
-			GL11.glDepthFunc(514);
-			GL11.glDisable(2896 /*GL_LIGHTING*/);
+			GL11.glDepthFunc(GL11.GL_EQUAL);
+			GL11.glDisable(GL11.GL_LIGHTING);
             ModLoader.getMinecraftInstance().p.b(ModLoader.getMinecraftInstance().p.b("%blur%/misc/glint.png"));
 
-            GL11.glEnable(3042 /*GL_BLEND*/);
-			GL11.glBlendFunc(768, 1);
+            GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
 			float f14 = 0.76F;
 			GL11.glColor4f(def[0]*f14, def[1]*f14, def[2]*f14, 1.0F);
-			GL11.glMatrixMode(5890);
+			GL11.glMatrixMode(GL11.GL_TEXTURE);
 			GL11.glPushMatrix();
 			float f11 = 0.125F;
 			GL11.glScalef(f11, f11, f11);
@@ -128,15 +129,15 @@ public class DefenceForgeInitialiser
 
 			MaBHelper.drawShield(tessellator, f5C, f6, f4, f7, f5, res, resSq);
 			GL11.glPopMatrix();
-			GL11.glMatrixMode(5888);
-			GL11.glDisable(3042 /*GL_BLEND*/);
-			GL11.glEnable(2896 /*GL_LIGHTING*/);
-			GL11.glDepthFunc(515);
+			GL11.glMatrixMode(GL11.GL_MODELVIEW);
+			GL11.glDisable(GL11.GL_BLEND);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDepthFunc(GL11.GL_LEQUAL);
 		} else
 		{
 			MaBHelper.drawShield(tessellator, f5C, f6, f4, f7, f5, res, resSq);	
 		}
-		GL11.glDisable(32826 /*GL_RESCALE_NORMAL_EXT*/);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 
