@@ -110,9 +110,8 @@ public class MaBPlayerHooks extends PlayerBase
 								case 4:	chance = 1.0F;		break;
 								}
 
-								// The cast through Object compiles whatever the types are, so the
-								// source must be an ft whenever c() is true.
-								ft indirect = (ft)(Object)damageSource;
+								// The source must be an ft whenever c() is true.
+								ft indirect = (ft)damageSource;
 								
 								if (this.player.k.r.nextFloat() <= chance && indirect.a() != null)
 								{
@@ -128,7 +127,7 @@ public class MaBPlayerHooks extends PlayerBase
 										double d8 = 4.0D;
 										bo vec3d = this.player.k(1.0F);
 										entityfireball.o = this.player.o + vec3d.a * d8;
-										entityfireball.p = this.player.p + (double)(this.player.J / 2.0F) + 0.5D;
+										entityfireball.p = this.player.p + this.player.J / 2.0F + 0.5D;
 										entityfireball.q = this.player.q + vec3d.c * d8;
 				
 										this.player.k.a(entityfireball);
@@ -145,7 +144,7 @@ public class MaBPlayerHooks extends PlayerBase
 										this.player.k.a(this.player, "random.bow", 1.0F, 1.0F);
 										this.player.k.a(entityarrow);
 										
-										entityarrow.a(d, d2 + (double)f1, d1, 1.6F, 12F);
+										entityarrow.a(d, d2 + f1, d1, 1.6F, 12F);
 									}
 								}
 
@@ -168,7 +167,7 @@ public class MaBPlayerHooks extends PlayerBase
 							
 							// damageRed is a multiplier and the result is truncated, e.g. 5 * 0.5
 							// gives 2. Shield wear above uses the unreduced amount.
-							damageAmount = (int)((float)damageAmount * damageRed);
+							damageAmount = (int)(damageAmount * damageRed);
 							// Counted down once per tick in afterOnUpdate.
 							mod_MineAndBlade.altColourTimer = 20;
 						}
@@ -220,7 +219,7 @@ public class MaBPlayerHooks extends PlayerBase
 									double d1 = rand.nextGaussian() * 0.02D;
 									double d2 = rand.nextGaussian() * 0.02D;
 	
-									bashed.k.a("instantSpell", bashed.o + rand.nextFloat() * bashed.I * 2.0F - (double)bashed.I, bashed.p + rand.nextFloat() * bashed.J, bashed.q + rand.nextFloat() * bashed.I * 2.0F - (double)bashed.I, d, d1, d2);
+									bashed.k.a("instantSpell", bashed.o + rand.nextFloat() * bashed.I * 2.0F - bashed.I, bashed.p + rand.nextFloat() * bashed.J, bashed.q + rand.nextFloat() * bashed.I * 2.0F - bashed.I, d, d1, d2);
 									
 									charged = false;
 								}
@@ -397,7 +396,7 @@ public class MaBPlayerHooks extends PlayerBase
 					try
 					{		
 						// Sets field index 0 of aff to 5 by reflection.
-						ModLoader.setPrivateValue(aff.class, minecraft.c, 0, new Integer(5));
+						ModLoader.setPrivateValue(aff.class, minecraft.c, 0, 5);
 					}
 					catch(Exception e)
 					{
@@ -569,39 +568,34 @@ public class MaBPlayerHooks extends PlayerBase
 			            int blockY = objectMouseOver.c;
 			            int blockZ = objectMouseOver.d;
 			            int face = objectMouseOver.e;
-			            // This is the same stack reference, not a copy, so changes reach the
-			            // off-hand item.
-			            aan offhandCopy = offhand;
-			            int oldCount = offhandCopy == null ? 0 : offhandCopy.a;
+			            int oldCount = offhand == null ? 0 : offhand.a;
 			            if(!MaBHelper.blacklistBlocks[mc.f.a(blockX, blockY, blockZ)])
 			            {
 				            // While mc.c.h() is true, damage and count are put back after use, so
 				            // the item is not used up.
 				            if (mc.c.h())
 				            {
-				                int savedDamage = offhandCopy.i();
-				                int savedCount = offhandCopy.a;
-				                offhandCopy.a(mc.h, mc.f, blockX, blockY, blockZ, face);
+				                int savedDamage = offhand.i();
+				                int savedCount = offhand.a;
+				                offhand.a(mc.h, mc.f, blockX, blockY, blockZ, face);
 				
-				                offhandCopy.b(savedDamage);
-				                offhandCopy.a = savedCount;
+				                offhand.b(savedDamage);
+				                offhand.a = savedCount;
 				            }
 				            else
 				            {
-				                offhandCopy.a(mc.h, mc.f, blockX, blockY, blockZ, face);
+				                offhand.a(mc.h, mc.f, blockX, blockY, blockZ, face);
 				
-				                if (offhandCopy.a <= 0)
-				                {}
 				            }
 			            }
-			            if (offhandCopy != null)
+			            if (offhand != null)
 						{
 							// A count of zero empties the off-hand slot.
-							if (offhandCopy.a == 0)
+							if (offhand.a == 0)
 							{
 								((PlayerInventoryExtra)player.ap).setOffHandWeapon(0, null);
 							}
-							else if (offhandCopy.a != oldCount || mc.c.h())
+							else if (offhand.a != oldCount || mc.c.h())
 							{
 								mc.u.c.b();
 							}
@@ -686,7 +680,7 @@ public class MaBPlayerHooks extends PlayerBase
             bo vec3d2 = vec3d.c(vec3d1.a * dist, vec3d1.b * dist, vec3d1.c * dist);
             nn pointedEntity = null;
             float f1 = 1.0F;
-            List list = mc.f.b(mc.i, mc.i.y.a(vec3d1.a * dist, vec3d1.b * dist, vec3d1.c * dist).b((double)f1, (double)f1, (double)f1));
+            List list = mc.f.b(mc.i, mc.i.y.a(vec3d1.a * dist, vec3d1.b * dist, vec3d1.c * dist).b(f1, f1, f1));
             double d2 = 0.0D;
 
             for (int l = 0; l < list.size(); ++l)
@@ -696,7 +690,7 @@ public class MaBPlayerHooks extends PlayerBase
                 if (entity.l_())
                 {
                     float f2 = entity.j_();
-                    wu axisalignedbb = entity.y.b((double)f2, (double)f2, (double)f2);
+                    wu axisalignedbb = entity.y.b(f2, f2, f2);
                     pl movingobjectposition = axisalignedbb.a(vec3d, vec3d2);
 
                     if (axisalignedbb.a(vec3d))

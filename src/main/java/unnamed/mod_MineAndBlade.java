@@ -414,7 +414,6 @@ public class mod_MineAndBlade extends BaseMod
 		if (modelID == wallMountRenderID)
 		{
 			System.out.println("Render");
-			adz tess = adz.a;
 			
 			renderer.d = pb.x.bN;
 			return true;
@@ -518,7 +517,7 @@ public class mod_MineAndBlade extends BaseMod
                 if (minecraft.h.ap instanceof PlayerInventoryExtra)
                 {
                 	
-	                if((((PlayerInventoryExtra)minecraft.h.ap).weaponsDrawn == true))
+	                if(((PlayerInventoryExtra)minecraft.h.ap).weaponsDrawn)
 					{
 	                	borderWidth = 12;
 		                borderHeight = 12;
@@ -819,15 +818,15 @@ public class mod_MineAndBlade extends BaseMod
 		// res*res turns pixel positions into texture coordinates. With res 16 this is 1/256, so
 		// textureX 171 maps to about 0.668. Callers always pass 16, which assumes a 256-pixel-wide
 		// sheet.
-		float texScale = 1F / (float)(res * res);
+		float texScale = 1F / (res * res);
     	adz tessellator = adz.a;
         tessellator.b();
         // The vertices go bottom-left, bottom-right, top-right, top-left. Keep this winding order
         // if the quad is changed.
-        tessellator.a((double)x, (double)(y + height), (double)z, (double)((float)(textureX) * texScale), (double)((float)(textureY + textureHeight) * texScale));
-        tessellator.a((double)(x + width), (double)(y + height), (double)z, (double)((float)(textureX + textureWidth) * texScale), (double)((float)(textureY + textureHeight) * texScale));
-        tessellator.a((double)(x + width), (double)(y), (double)z, (double)((float)(textureX + textureWidth) * texScale), (double)((float)textureY * texScale));
-        tessellator.a((double)x, (double)y, (double)z, (double)((float)textureX * texScale), (double)((float)textureY * texScale));
+        tessellator.a(x, y + height, z, textureX * texScale, (textureY + textureHeight) * texScale);
+        tessellator.a(x + width, y + height, z, (textureX + textureWidth) * texScale, (textureY + textureHeight) * texScale);
+        tessellator.a(x + width, y, z, (textureX + textureWidth) * texScale, textureY * texScale);
+        tessellator.a(x, y, z, textureX * texScale, textureY * texScale);
         tessellator.a();
     }
 }

@@ -41,10 +41,9 @@ public class ContainerPlayerWeapon extends dd {
         
         for(i = 0; i < 4; i++)
         {
-            final int j = i;
             // Armour slots count down from inventoryplayer.a() - 1, so i = 0 takes the highest
             // index.
-            a(new SlotArmour2(this, inventoryplayer, inventoryplayer.a() - 1 - i, 108, 8 + i * 18, j));
+            a(new SlotArmour2(this, inventoryplayer, inventoryplayer.a() - 1 - i, 108, 8 + i * 18, i));
         }
         // Ids 1000 and above are routed by PlayerInventoryExtra into its two-entry weapon array.
         a(new SlotWeapon(inventoryplayer, 1000, 88, 33, true));
@@ -68,7 +67,7 @@ public class ContainerPlayerWeapon extends dd {
                 		yu _slot = (yu)slotObj;
                 		if (_slot.b() == null && _slot.a(itemstack)) {
                 			_slot.d(itemstack);
-                			slot.d((aan)null);
+                			slot.d(null);
                 			return null;
                 		}
                 	}

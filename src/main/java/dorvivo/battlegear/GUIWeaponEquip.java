@@ -80,7 +80,7 @@ public class GUIWeaponEquip extends gb{
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)(left + 35), (float)(top + 75), 50F);
+        GL11.glTranslatef(left + 35, top + 75, 50F);
         float scale = 30F;
         GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
@@ -89,8 +89,8 @@ public class GUIWeaponEquip extends gb{
         float savedYawOffset = p.h.bd;
         float savedYaw = p.h.u;
         float savedPitch = p.h.v;
-        float lookX = ((float)(left + 51) - xSize_lo);
-        float lookY = ((float)(top + 75) - 50F) - ySize_lo;
+        float lookX = left + 51 - xSize_lo;
+        float lookY = top + 75 - 50F - ySize_lo;
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
         tf.b();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);

@@ -47,8 +47,7 @@ public class PlayerInventoryExtra extends aak {
 	@Override
 	public boolean c(aan itemstack)
     {
-		boolean has = super.c(itemstack);
-		if (has)
+		if (super.c(itemstack))
 			return true;
 		for(int j = 0; j < weaponInventory.length; j++) {
 			if(weaponInventory[j] != null && weaponInventory[j].c(itemstack)) {
@@ -97,21 +96,20 @@ public class PlayerInventoryExtra extends aak {
 	public aan a(int i, int j)
     {
         if (i >= 1000){
-        	aan aitemstack[] = weaponInventory;
         	i -= 1000;
-            if(aitemstack[i] != null) {
+            if(weaponInventory[i] != null) {
                 // A request of at least the stack count takes the whole stack; otherwise it
                 // splits, and a count of 0 clears the entry.
-                if(aitemstack[i].a <= j)
+                if(weaponInventory[i].a <= j)
                 {
-                    aan itemstack = aitemstack[i];
-                    aitemstack[i] = null;
+                    aan itemstack = weaponInventory[i];
+                    weaponInventory[i] = null;
                     return itemstack;
                 }
-                aan itemstack1 = aitemstack[i].a(j);
-                if(aitemstack[i].a == 0)
+                aan itemstack1 = weaponInventory[i].a(j);
+                if(weaponInventory[i].a == 0)
                 {
-                    aitemstack[i] = null;
+                    weaponInventory[i] = null;
                 }
                 return itemstack1;
             } else {

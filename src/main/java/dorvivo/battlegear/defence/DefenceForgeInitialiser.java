@@ -68,7 +68,6 @@ public class DefenceForgeInitialiser
 		ItemShield_Forge shield = (ItemShield_Forge)itemShield;
 
 		GL11.glPushMatrix();
-		int offset = 0;
 		ahu renderEngine = ahu.a;
 		aaw cEngine = renderEngine.e;
         
@@ -81,16 +80,13 @@ public class DefenceForgeInitialiser
 
         
         adz tessellator = adz.a;
-		int j=0;
 		int i= shield.getIndex(pass);
 		// The sheet is a 16x16 grid of 16-pixel cells on 256. Index 27 is column 11, row 1: u runs
 		// from 176/256 to 192/256 and v from 16/256 to 32/256.
-		float f4 = (float)((i % 16 * 16) + offset) / 256F;
-		float f5C = (float)((i % 16 * 16) + (16 - offset)) / 256F;
-		float f6 = (float)((i / 16 * 16) + offset) / 256F;
-		float f7 = (float)((i / 16 * 16) + (16 - offset)) / 256F;
-		float f8 = 0.0F;
-		float f9 = 0.3F;
+		float f4 = (i % 16 * 16) / 256F;
+		float f5C = (i % 16 * 16 + 16) / 256F;
+		float f6 = (i / 16 * 16) / 256F;
+		float f7 = (i / 16 * 16 + 16) / 256F;
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		float f10 = 1.5F;
 		GL11.glScalef(f10, f10, f10);

@@ -36,8 +36,8 @@ public class ShieldHelper
 		{
 		if(getEnchantmentProtectionType(shieldStack) == 0){
 			switch(getEnchantmentProtectionLevel(shieldStack)){
-			case 1: multiplyer = (float) 0.75; break;
-			case 2: multiplyer = (float) 0.5; break;
+			case 1: multiplyer = 0.75F; break;
+			case 2: multiplyer = 0.5F; break;
 			case 3:
 			case 4:
 				return 0F;
@@ -61,10 +61,10 @@ public class ShieldHelper
 		 	int enchant = getEnchantmentProtectionType(shieldStack);
 			if(enchant == 0){
 				switch(getEnchantmentProtectionLevel(shieldStack)){
-				case 1: return (float) 0.25;
-				case 2: return (float) 0.25;
-				case 3: return (float) 0.25;
-				case 4: return (float) 0.00;
+				case 1: return 0.25F;
+				case 2: return 0.25F;
+				case 3: return 0.25F;
+				case 4: return 0.00F;
 				default: return 0.33F;}}
 			else
 				return 0.33F;
@@ -83,8 +83,8 @@ public class ShieldHelper
 	            if (nbttaglist != null)
 	            {
 	            	jt id = jt.a[((ady)nbttaglist.a(0)).e("id")];
-	            	if((Object) id instanceof mq)
-	            		return ((mq)(Object) id).z;
+	            	if(id instanceof mq)
+	            		return ((mq) id).z;
 	            }
 	            return -1;
 	        }
@@ -143,10 +143,10 @@ public class ShieldHelper
 				}
 			} else 	if(damagesource.c()){
 					// Assumes every source reporting c() is an ft; any other type throws here.
-					ft indirectSource = (ft)(Object) damagesource;
+					ft indirectSource = (ft) damagesource;
 					if(indirectSource.b() instanceof nm
 						||
-							(Object) indirectSource.b() instanceof av
+							indirectSource.b() instanceof av
 						||
 						enchant == mq.f.w
 					){

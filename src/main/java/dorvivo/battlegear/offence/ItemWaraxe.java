@@ -62,9 +62,9 @@ public class ItemWaraxe extends lx
 				// point.
 				mc.j.a(new EntityAxeCritFX(
 						entity.k, 
-						entity.o + (double)((rand.nextFloat() * entity.I * 2.0F) - entity.I)-d*d3, 
-						entity.p + (double)(rand.nextFloat() * entity.J)-d1*d3, 
-						entity.q + (double)((rand.nextFloat() * entity.I * 2.0F) - entity.I)-d2*d3,
+						entity.o + (rand.nextFloat() * entity.I * 2.0F - entity.I)-d*d3, 
+						entity.p + rand.nextFloat() * entity.J-d1*d3, 
+						entity.q + (rand.nextFloat() * entity.I * 2.0F - entity.I)-d2*d3,
 						d,d1,d2,0));
 			}
 			if(mod_MineAndBlade.DEBUG)
