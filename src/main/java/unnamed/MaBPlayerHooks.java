@@ -83,9 +83,9 @@ public class MaBPlayerHooks extends PlayerBase
 							if(damageSource.l().equals("arrow"))
 							{
 								float angle = this.player.k.r.nextFloat() * (float)Math.PI * 2.0F;
-								float radias = 5 * this.player.k.r.nextFloat();
+								float radius = 5 * this.player.k.r.nextFloat();
 
-								arrows.add(new StuckArrow(radias * (float)Math.cos(angle), radias * (float)Math.sin(angle)));
+								arrows.add(new StuckArrow(radius * (float)Math.cos(angle), radius * (float)Math.sin(angle)));
 
 								// Keeps only the five newest stuck arrows by dropping from the
 								// front.
@@ -183,18 +183,18 @@ public class MaBPlayerHooks extends PlayerBase
 			if(isWeaponsDrawn() && ((PlayerInventoryExtra)player.ap).getOffHandWeapon(0) != null && (((PlayerInventoryExtra)player.ap).getOffHandWeapon(0).a() instanceof ItemShield))
 			{
 				aan currentShield = ((PlayerInventoryExtra)player.ap).getOffHandWeapon(0);
-				float tirdnessPen = ShieldHelper.calcBashTirdnessPen(currentShield);
+				float tirednessPen = ShieldHelper.calcBashTirednessPen(currentShield);
 
 				// A bash needs the cooldown at 0 and tiredness strictly above the penalty, so
 				// tiredness stays positive afterwards.
-				if(shieldBashTimer == 0 && shieldTiredness > tirdnessPen)
+				if(shieldBashTimer == 0 && shieldTiredness > tirednessPen)
 				{
 					// A six-tick cooldown, counted down in afterOnUpdate.
 					shieldBashTimer = 6;
 
 					if (!minecraft.c.h())
 					{
-						shieldTiredness -= tirdnessPen;
+						shieldTiredness -= tirednessPen;
 					}
 
 					if(minecraft.z != null)
@@ -296,7 +296,7 @@ public class MaBPlayerHooks extends PlayerBase
 				{
 					if (!minecraft.c.h())
 					{				
-						shieldTiredness -= ShieldHelper.calcTirdnessPen(((PlayerInventoryExtra)player.ap).getOffHandWeapon(0), ((PlayerInventoryExtra)player.ap).getMainWeapon(0));
+						shieldTiredness -= ShieldHelper.calcTirednessPen(((PlayerInventoryExtra)player.ap).getOffHandWeapon(0), ((PlayerInventoryExtra)player.ap).getMainWeapon(0));
 		
 						// Blocking drains tiredness each tick and stops once it reaches 0 or
 						// below.
@@ -376,7 +376,7 @@ public class MaBPlayerHooks extends PlayerBase
 	    public boolean charged = false;
 	    public int charged_damage = 0;
 	    
-	    private int doublrBlockTime = 0;
+	    private int doubleBlockTime = 0;
 	    private int rightUpTimer = 0;
 	    
 		public LinkedList arrows = new LinkedList();
@@ -387,7 +387,7 @@ public class MaBPlayerHooks extends PlayerBase
 			if(isWeaponsDrawn() && Mouse.isButtonDown(1) && Mouse.isButtonDown(0) && ((PlayerInventoryExtra)player.ap).getOffHandWeapon(0) != null && ((PlayerInventoryExtra)player.ap).getMainWeapon(0) != null && ((PlayerInventoryExtra)player.ap).getOffHandWeapon(0).a().getClass() == yr.z.getClass() && ((PlayerInventoryExtra)player.ap).getMainWeapon(0).a().getClass() == yr.z.getClass())
 			{
 				// Holds off normal swings for six ticks, counted down in afterOnUpdate.
-				doublrBlockTime = 6;
+				doubleBlockTime = 6;
 				
 				minecraft.c.a();
 				
@@ -407,7 +407,7 @@ public class MaBPlayerHooks extends PlayerBase
 				return;
 			}
 
-			if(doublrBlockTime == 0 && rightUpTimer == 0)
+			if(doubleBlockTime == 0 && rightUpTimer == 0)
 			{
 				super.swingItem();
 			}
@@ -447,7 +447,7 @@ public class MaBPlayerHooks extends PlayerBase
 							player.bw = 0.0F;
 							player.ay = false;
 							
-							doublrBlockTime = 5;
+							doubleBlockTime = 5;
 							rightUpTimer = 1;
 						}
 						else
@@ -638,9 +638,9 @@ public class MaBPlayerHooks extends PlayerBase
 				shieldTiredness = 1;
 			}
 			
-			if(doublrBlockTime > 0)
+			if(doubleBlockTime > 0)
 			{
-				doublrBlockTime--;
+				doubleBlockTime--;
 			}
 			
 			if(mod_MineAndBlade.altColourTimer > 0)

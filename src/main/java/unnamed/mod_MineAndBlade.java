@@ -250,7 +250,7 @@ public class mod_MineAndBlade extends BaseMod
 			bannerRenderID = ModLoader.getUniqueBlockModelID(this, false);
 			if (ForgeDetected)
 			{
-				blockBanner = HeraldryForgeInitialiser.initlaliseBanner(this.config);
+				blockBanner = HeraldryForgeInitialiser.initialiseBanner(this.config);
 				
 			}
 		}

@@ -49,18 +49,18 @@ class RulesTest
 	void blockingAndBashingCostByProtectionLevelAndWeapon() throws Exception
 	{
 		Game.start();
-		float plain = calcTirdnessPen(shield(-1, 0), null);
+		float plain = calcTirednessPen(shield(-1, 0), null);
 		assertEquals(0.02F, plain);
-		assertEquals(plain * 0.75F, calcTirdnessPen(shield(0, 1), null));
-		assertEquals(plain * 0.5F, calcTirdnessPen(shield(0, 2), null));
-		assertEquals(0.0F, calcTirdnessPen(shield(0, 3), null));
-		assertEquals(plain * 0.75F, calcTirdnessPen(shield(-1, 0), new aan(yr.z)));
-		assertEquals(plain, calcTirdnessPen(shield(-1, 0), new aan(mod_MineAndBlade.waraxes[2])));
-		assertEquals(plain, calcTirdnessPen(shield(1, 1), null));
-		assertEquals(0.33F, calcBashTirdnessPen(shield(-1, 0)));
-		assertEquals(0.33F, calcBashTirdnessPen(shield(1, 1)));
-		assertEquals(0.25F, calcBashTirdnessPen(shield(0, 3)));
-		assertEquals(0.0F, calcBashTirdnessPen(shield(0, 4)));
+		assertEquals(plain * 0.75F, calcTirednessPen(shield(0, 1), null));
+		assertEquals(plain * 0.5F, calcTirednessPen(shield(0, 2), null));
+		assertEquals(0.0F, calcTirednessPen(shield(0, 3), null));
+		assertEquals(plain * 0.75F, calcTirednessPen(shield(-1, 0), new aan(yr.z)));
+		assertEquals(plain, calcTirednessPen(shield(-1, 0), new aan(mod_MineAndBlade.waraxes[2])));
+		assertEquals(plain, calcTirednessPen(shield(1, 1), null));
+		assertEquals(0.33F, calcBashTirednessPen(shield(-1, 0)));
+		assertEquals(0.33F, calcBashTirednessPen(shield(1, 1)));
+		assertEquals(0.25F, calcBashTirednessPen(shield(0, 3)));
+		assertEquals(0.0F, calcBashTirednessPen(shield(0, 4)));
 	}
 
 	@Test

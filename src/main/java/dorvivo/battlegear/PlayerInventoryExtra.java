@@ -206,19 +206,19 @@ public class PlayerInventoryExtra extends aak {
 	}
 
 	@Override
-	public float a(pb par1BLock)
+	public float a(pb par1Block)
     {
         if (weaponsDrawn) {
         	// With weapons drawn, an empty main slot gives 1.0.
         	float f = 1.0F;
         	if (weaponInventory[MAIN_WEAPON] != null)
         	{
-        		f *= weaponInventory[MAIN_WEAPON].a(par1BLock);
+        		f *= weaponInventory[MAIN_WEAPON].a(par1Block);
         	}
         
         	return f;
         }
-        return super.a(par1BLock);
+        return super.a(par1Block);
     }
 	
 	@Override

@@ -13,18 +13,18 @@ public enum EnumShieldMaterial
 	Gold(68, 144, 84, 100, 60, 0.02F);
 
 	public int plainShieldIndex;
-	public int colouredShiedIndex;
+	public int colouredShieldIndex;
 	public int shieldBackIndex;
-	public int shieldTrimIdex;
+	public int shieldTrimIndex;
 	private int maxDamage;
 	private float tiredness;
 
-	EnumShieldMaterial(int plainShieldIndex, int colouredShiedIndex, int shieldBackIndex, int shieldTrimIdex, int maxDamage, float tiredness)
+	EnumShieldMaterial(int plainShieldIndex, int colouredShieldIndex, int shieldBackIndex, int shieldTrimIndex, int maxDamage, float tiredness)
 	{
 		this.plainShieldIndex = plainShieldIndex;
-		this.colouredShiedIndex = colouredShiedIndex;
+		this.colouredShieldIndex = colouredShieldIndex;
 		this.shieldBackIndex = shieldBackIndex;
-		this.shieldTrimIdex = shieldTrimIdex;
+		this.shieldTrimIndex = shieldTrimIndex;
 		this.maxDamage = maxDamage;
 		this.tiredness = tiredness;
 	}

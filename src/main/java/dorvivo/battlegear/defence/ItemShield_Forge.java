@@ -16,9 +16,9 @@ public class ItemShield_Forge extends ItemShield implements ITextureProvider
 		this.material=material;
         bR = 1;
         this.colour=colour;
-        // Coloured icons sit in a run starting at colouredShiedIndex, one per colour ordinal.
+        // Coloured icons sit in a run starting at colouredShieldIndex, one per colour ordinal.
         if (colour!=EnumColour.None)
-        	e(material.colouredShiedIndex+colour.ordinal());
+        	e(material.colouredShieldIndex+colour.ordinal());
         else
         	e(material.plainShieldIndex);
         g(material.getMaxDamage());
@@ -45,7 +45,7 @@ public class ItemShield_Forge extends ItemShield implements ITextureProvider
         case 1:
         	return bS;
         case 2:
-        	return material.shieldTrimIdex;
+        	return material.shieldTrimIndex;
         default:
             return 0;
         }

@@ -31,13 +31,13 @@ public class ShieldHelper
 	 * @param weaponsStack the attacking weapon stack, may be null
 	 * @return the tiredness penalty
 	 */
-	public static float calcTirdnessPen(aan shieldStack, aan weaponsStack)
-	{ 	float multiplyer = 1;
+	public static float calcTirednessPen(aan shieldStack, aan weaponsStack)
+	{ 	float multiplier = 1;
 		{
 		if(getEnchantmentProtectionType(shieldStack) == 0){
 			switch(getEnchantmentProtectionLevel(shieldStack)){
-			case 1: multiplyer = 0.75F; break;
-			case 2: multiplyer = 0.5F; break;
+			case 1: multiplier = 0.75F; break;
+			case 2: multiplier = 0.5F; break;
 			case 3:
 			case 4:
 				return 0F;
@@ -45,10 +45,10 @@ public class ShieldHelper
 				return 1F;}}}
 		// Exact class comparison: a subclass of yr.z's class does not get the 0.75 reduction.
 		if(weaponsStack != null && weaponsStack.a().getClass() == yr.z.getClass())
-			 multiplyer *= 0.75F;
+			 multiplier *= 0.75F;
 		// Result is the material's tiredness times the multiplier. For example, tiredness 2 with a
 		// matching weapon gives 1.5.
-		return ((ItemShield)shieldStack.a()).material.getTiredness()*multiplyer;
+		return ((ItemShield)shieldStack.a()).material.getTiredness()*multiplier;
 	 }
 	
 	
@@ -56,7 +56,7 @@ public class ShieldHelper
 	  * Only protection type 0 lowers the cost: 0.25 for levels 1-3 and 0 for level 4. Everything
 	  * else, including no enchantment (-1), costs 0.33.
 	  */
-	 public static float calcBashTirdnessPen(aan shieldStack)
+	 public static float calcBashTirednessPen(aan shieldStack)
 		{ 
 		 	int enchant = getEnchantmentProtectionType(shieldStack);
 			if(enchant == 0){

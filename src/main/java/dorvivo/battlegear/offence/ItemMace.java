@@ -17,7 +17,7 @@ public class ItemMace extends lx
 	private uk material;
 	public final static int firstIndex=27;
 	private static float chances[] = {0.10f,0.20f,0.35f,0.50f,0.75f};
-	private static float stunMultiplyer = 1.5f;
+	private static float stunMultiplier = 1.5f;
 	
 	public ItemMace(int i, uk enumtoolmaterial)
 	{

@@ -20,7 +20,7 @@ public class ItemWaraxe extends lx
 	private uk material;
 	public final static int firstIndex=11;
 	private static float chances[] = {0.10f,0.20f,0.35f,0.50f,0.75f};
-	private static float critMultiplyer = 1.5f;
+	private static float critMultiplier = 1.5f;
 
 	public ItemWaraxe(int i, uk enumtoolmaterial)
 	{
@@ -47,7 +47,7 @@ public class ItemWaraxe extends lx
 		if (rand.nextFloat()<chances[material.ordinal()])
 		{
 			// Crit damage is damage*1.5+1, truncated: 6 becomes 10 and 5 becomes 8.
-			damage=(int)((damage*critMultiplyer) + 1);
+			damage=(int)((damage*critMultiplier) + 1);
 			// Particles go through the client instance, so this path relies on a client being
 			// present.
 			Minecraft mc = ModLoader.getMinecraftInstance();
