@@ -57,18 +57,18 @@ public class MaBPlayerHooks extends PlayerBase
 
 						if(entity != null)
 				        {
-				            double d = entity.o - this.player.o;
-				            double d1;
+				            double dx = entity.o - this.player.o;
+				            double dz;
 
 				            // Loops until the horizontal offset squared is at least 0.0001 (0.01
 				            // blocks), giving coincident positions a random offset of up to 0.01
 				            // per axis so atan2 gets a real direction.
-				            for (d1 = entity.q - this.player.q; d * d + d1 * d1 < 0.0001D; d1 = (Math.random() - Math.random()) * 0.01D)
+				            for (dz = entity.q - this.player.q; dx * dx + dz * dz < 0.0001D; dz = (Math.random() - Math.random()) * 0.01D)
 				            {
-				                d = (Math.random() - Math.random()) * 0.01D;
+				                dx = (Math.random() - Math.random()) * 0.01D;
 				            }
 
-				            attackedAtYaw = (float)(Math.atan2(d1, d) * 180.0D / 3.141592741012573D) - this.player.u;
+				            attackedAtYaw = (float)(Math.atan2(dz, dx) * 180.0D / 3.141592741012573D) - this.player.u;
 
 				            // These two loops bring the angle into 0 to 360, e.g. -30 becomes 330
 				            // and 400 becomes 40.
@@ -117,18 +117,18 @@ public class MaBPlayerHooks extends PlayerBase
 								{
 									nn targetedEntity = indirect.a();
 
-									double d5 = targetedEntity.o - this.player.o;
-									double d6 = targetedEntity.y.b + (targetedEntity.J / 2.0F) - (this.player.p + (this.player.J / 2.0F));
-									double d7 = targetedEntity.q - this.player.q;
+									double dx = targetedEntity.o - this.player.o;
+									double dy = targetedEntity.y.b + (targetedEntity.J / 2.0F) - (this.player.p + (this.player.J / 2.0F));
+									double dz = targetedEntity.q - this.player.q;
 				
 									if(indirect.b() instanceof bt)
 									{
-										bt entityfireball = new bt(this.player.k, this.player, d5, d6, d7);
-										double d8 = 4.0D;
-										bo vec3d = this.player.k(1.0F);
-										entityfireball.o = this.player.o + vec3d.a * d8;
+										bt entityfireball = new bt(this.player.k, this.player, dx, dy, dz);
+										double distance = 4.0D;
+										bo look = this.player.k(1.0F);
+										entityfireball.o = this.player.o + look.a * distance;
 										entityfireball.p = this.player.p + this.player.J / 2.0F + 0.5D;
-										entityfireball.q = this.player.q + vec3d.c * d8;
+										entityfireball.q = this.player.q + look.c * distance;
 				
 										this.player.k.a(entityfireball);
 										indirect.b().E();
@@ -136,15 +136,13 @@ public class MaBPlayerHooks extends PlayerBase
 									else if(indirect.b() instanceof nm)
 									{
 										nm entityarrow = new nm(this.player.k, this.player, 1.0F);
-									        double d = targetedEntity.o - this.player.o;
-										double d1 = targetedEntity.q - this.player.q;
-										double d2 = targetedEntity.p + targetedEntity.I() - 0.699999988079071D - entityarrow.p;
-										float f1 = gk.a(d * d + d1 * d1) * 0.2F;
+										double height = targetedEntity.p + targetedEntity.I() - 0.699999988079071D - entityarrow.p;
+										float lift = gk.a(dx * dx + dz * dz) * 0.2F;
 					
 										this.player.k.a(this.player, "random.bow", 1.0F, 1.0F);
 										this.player.k.a(entityarrow);
 										
-										entityarrow.a(d, d2 + f1, d1, 1.6F, 12F);
+										entityarrow.a(dx, height + lift, dz, 1.6F, 12F);
 									}
 								}
 
@@ -215,11 +213,11 @@ public class MaBPlayerHooks extends PlayerBase
 								{
 									Random rand = bashed.k.r ;
 	
-									double d = rand.nextGaussian() * 0.02D;
-									double d1 = rand.nextGaussian() * 0.02D;
-									double d2 = rand.nextGaussian() * 0.02D;
+									double motionX = rand.nextGaussian() * 0.02D;
+									double motionY = rand.nextGaussian() * 0.02D;
+									double motionZ = rand.nextGaussian() * 0.02D;
 	
-									bashed.k.a("instantSpell", bashed.o + rand.nextFloat() * bashed.I * 2.0F - bashed.I, bashed.p + rand.nextFloat() * bashed.J, bashed.q + rand.nextFloat() * bashed.I * 2.0F - bashed.I, d, d1, d2);
+									bashed.k.a("instantSpell", bashed.o + rand.nextFloat() * bashed.I * 2.0F - bashed.I, bashed.p + rand.nextFloat() * bashed.J, bashed.q + rand.nextFloat() * bashed.I * 2.0F - bashed.I, motionX, motionY, motionZ);
 									
 									charged = false;
 								}

@@ -62,7 +62,7 @@ public class DefenceForgeInitialiser
 		forge.MinecraftForgeClient.preloadTexture(imageFolder+"/battlegear/items/Mine&BladeItems.png");			
 	}
 
-	public static void renderShield_Forge(ItemShield itemShield,int pass,float f5,boolean b,float[] def)
+	public static void renderShield_Forge(ItemShield itemShield,int pass,float thickness,boolean glint,float[] glintColour)
 	{
 		// Only ItemShield_Forge instances can be passed; any other ItemShield fails this cast.
 		ItemShield_Forge shield = (ItemShield_Forge)itemShield;
@@ -83,14 +83,14 @@ public class DefenceForgeInitialiser
 		int i= shield.getIndex(pass);
 		// The sheet is a 16x16 grid of 16-pixel cells on 256. Index 27 is column 11, row 1: u runs
 		// from 176/256 to 192/256 and v from 16/256 to 32/256.
-		float f4 = (i % 16 * 16) / 256F;
-		float f5C = (i % 16 * 16 + 16) / 256F;
-		float f6 = (i / 16 * 16) / 256F;
-		float f7 = (i / 16 * 16 + 16) / 256F;
+		float minU = (i % 16 * 16) / 256F;
+		float maxU = (i % 16 * 16 + 16) / 256F;
+		float minV = (i / 16 * 16) / 256F;
+		float maxV = (i / 16 * 16 + 16) / 256F;
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-		float f10 = 1.5F;
-		GL11.glScalef(f10, f10, f10);
-		if(b)
+		float scale = 1.5F;
+		GL11.glScalef(scale, scale, scale);
+		if(glint)
 		{
 			// Every state change in this branch is undone in reverse order before it ends. The two
 			// push/pop pairs must stay balanced inside the matrix mode set below.
@@ -100,30 +100,30 @@ public class DefenceForgeInitialiser
 
             GL11.glEnable(GL11.GL_BLEND);
 			GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
-			float f14 = 0.76F;
-			GL11.glColor4f(def[0]*f14, def[1]*f14, def[2]*f14, 1.0F);
+			float glintBrightness = 0.76F;
+			GL11.glColor4f(glintColour[0]*glintBrightness, glintColour[1]*glintBrightness, glintColour[2]*glintBrightness, 1.0F);
 			GL11.glMatrixMode(GL11.GL_TEXTURE);
 			GL11.glPushMatrix();
-			float f11 = 0.125F;
-			GL11.glScalef(f11, f11, f11);
+			float glintScale = 0.125F;
+			GL11.glScalef(glintScale, glintScale, glintScale);
 			// Offset cycles from 0 to 8 every 3 seconds. The second layer uses a 4873 ms period,
 			// the opposite direction and a different angle, so the two layers never line up.
-			float f12 = System.currentTimeMillis() % 3000L / 3000F * 8F;
-			GL11.glTranslatef(f12, 0.0F, 0.0F);
+			float glintOffset = System.currentTimeMillis() % 3000L / 3000F * 8F;
+			GL11.glTranslatef(glintOffset, 0.0F, 0.0F);
 	        GL11.glRotatef(-50F, 0.0F, 0.0F, 1.0F);
 
 			// The bounds are passed in the order max u, min v, min u, max v, not the order they
 			// are declared.
-			MaBHelper.drawShield(tessellator, f5C, f6, f4, f7, f5, res, resSq);
+			MaBHelper.drawShield(tessellator, maxU, minV, minU, maxV, thickness, res, resSq);
 			GL11.glPopMatrix();
 			GL11.glPushMatrix();
-			GL11.glScalef(f11, f11, f11);
-			f12 = System.currentTimeMillis() % 4873L / 4873F * 8F;
-			GL11.glTranslatef(-f12, 0.0F, 0.0F);
+			GL11.glScalef(glintScale, glintScale, glintScale);
+			glintOffset = System.currentTimeMillis() % 4873L / 4873F * 8F;
+			GL11.glTranslatef(-glintOffset, 0.0F, 0.0F);
 	        GL11.glRotatef(10F, 0.0F, 0.0F, 1.0F);
-			GL11.glColor4f(def[0]*f14, def[1]*f14, def[2]*f14,1.0F);
+			GL11.glColor4f(glintColour[0]*glintBrightness, glintColour[1]*glintBrightness, glintColour[2]*glintBrightness,1.0F);
 
-			MaBHelper.drawShield(tessellator, f5C, f6, f4, f7, f5, res, resSq);
+			MaBHelper.drawShield(tessellator, maxU, minV, minU, maxV, thickness, res, resSq);
 			GL11.glPopMatrix();
 			GL11.glMatrixMode(GL11.GL_MODELVIEW);
 			GL11.glDisable(GL11.GL_BLEND);
@@ -131,7 +131,7 @@ public class DefenceForgeInitialiser
 			GL11.glDepthFunc(GL11.GL_LEQUAL);
 		} else
 		{
-			MaBHelper.drawShield(tessellator, f5C, f6, f4, f7, f5, res, resSq);	
+			MaBHelper.drawShield(tessellator, maxU, minV, minU, maxV, thickness, res, resSq);	
 		}
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();

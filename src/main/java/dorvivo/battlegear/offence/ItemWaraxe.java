@@ -53,19 +53,19 @@ public class ItemWaraxe extends lx
 			Minecraft mc = ModLoader.getMinecraftInstance();
 			for (int i=0; i< 20; i++)
 			{
-				double d = rand.nextGaussian() * 0.02D;
-				double d1 = rand.nextGaussian() * 0.02D;
-				double d2 = rand.nextGaussian() * 0.02D;
-				double d3=10d;
+				double motionX = rand.nextGaussian() * 0.02D;
+				double motionY = rand.nextGaussian() * 0.02D;
+				double motionZ = rand.nextGaussian() * 0.02D;
+				double steps=10d;
 				// Each particle starts at a random point within the target's width and height. It
 				// is then shifted back ten steps against its own velocity, so it drifts onto that
 				// point.
 				mc.j.a(new EntityAxeCritFX(
 						entity.k, 
-						entity.o + (rand.nextFloat() * entity.I * 2.0F - entity.I)-d*d3, 
-						entity.p + rand.nextFloat() * entity.J-d1*d3, 
-						entity.q + (rand.nextFloat() * entity.I * 2.0F - entity.I)-d2*d3,
-						d,d1,d2,0));
+						entity.o + (rand.nextFloat() * entity.I * 2.0F - entity.I)-motionX*steps, 
+						entity.p + rand.nextFloat() * entity.J-motionY*steps, 
+						entity.q + (rand.nextFloat() * entity.I * 2.0F - entity.I)-motionZ*steps,
+						motionX,motionY,motionZ,0));
 			}
 			if(mod_MineAndBlade.DEBUG)
 				System.out.println(" for " + damage + " damage (Crit Hit)");
