@@ -42,9 +42,9 @@ public class mod_MineAndBlade extends BaseMod
 	public static final String modVersion = "0.1.6.1";
 	public static final String minecraftVersion = "1.2.5";
 	
-	public static final String modTitle2 = "Battlegear";
-	public static final String modVersion2 = "2.6.1";
-	public static final String minecraftVersion2 = "1.2.5";
+	public static final String battlegearTitle = "Battlegear";
+	public static final String battlegearVersion = "2.6.1";
+	public static final String battlegearMinecraftVersion = "1.2.5";
 	
 	public static String imageFolder = "/dorvivo/images";
 	
@@ -81,7 +81,7 @@ public class mod_MineAndBlade extends BaseMod
 	{
 		if (battlegear)
 		{
-			return String.format("%s - %s [%s]", modTitle2, modVersion2, minecraftVersion2);
+			return String.format("%s - %s [%s]", battlegearTitle, battlegearVersion, battlegearMinecraftVersion);
 		}
 		else
 			return String.format("%s - %s [%s]", modTitle, modVersion, minecraftVersion);

@@ -64,9 +64,9 @@ public class ContainerPlayerWeapon extends dd {
                 	// The stack goes to the first empty slot in list order that takes it, and the
                 	// weapon slot is cleared.
                 	for (Object slotObj: e){
-                		yu _slot = (yu)slotObj;
-                		if (_slot.b() == null && _slot.a(itemstack)) {
-                			_slot.d(itemstack);
+                		yu other = (yu)slotObj;
+                		if (other.b() == null && other.a(itemstack)) {
+                			other.d(itemstack);
                 			slot.d(null);
                 			return null;
                 		}
@@ -75,13 +75,13 @@ public class ContainerPlayerWeapon extends dd {
                 	// A valid main weapon swaps with slot 40, so its old stack lands in the
                 	// clicked slot.
                 	if (MaBHelper.isValidMainWeapon(itemstack.a())) {
-                		yu slot2handed = ((yu)e.get(40));
-                		slot.d(slot2handed.b());
-                		slot2handed.d(itemstack);
+                		yu mainSlot = ((yu)e.get(40));
+                		slot.d(mainSlot.b());
+                		mainSlot.d(itemstack);
                 	} else if (itemstack.a() instanceof ItemShield && (((yu)e.get(40)).b() == null || MaBHelper.validShieldWeapons[((yu)e.get(40)).b().c])) {
-                		yu slotShield1 = ((yu)e.get(41));
-                		slot.d(slotShield1.b());
-                		slotShield1.d(itemstack);
+                		yu offHandSlot = ((yu)e.get(41));
+                		slot.d(offHandSlot.b());
+                		offHandSlot.d(itemstack);
                 	} else {
                 		return null;
                 	}

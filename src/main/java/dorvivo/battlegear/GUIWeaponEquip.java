@@ -16,8 +16,8 @@ import unnamed.tf;
 import unnamed.yw;
 
 public class GUIWeaponEquip extends gb{
-	private float xSize_lo;
-    private float ySize_lo;
+	private float lastMouseX;
+    private float lastMouseY;
 	public GUIWeaponEquip(yw entityplayer) {
 		super(new ContainerPlayerWeapon(entityplayer.ap));
 		this.t = true;
@@ -43,8 +43,8 @@ public class GUIWeaponEquip extends gb{
     {
         super.a(i, j, f);
         // The last mouse position is kept to aim the preview's head and body.
-        xSize_lo = i;
-        ySize_lo = j;
+        lastMouseX = i;
+        lastMouseY = j;
     }
 
 	@Override
@@ -89,8 +89,8 @@ public class GUIWeaponEquip extends gb{
         float savedYawOffset = p.h.bd;
         float savedYaw = p.h.u;
         float savedPitch = p.h.v;
-        float lookX = left + 51 - xSize_lo;
-        float lookY = top + 75 - 50F - ySize_lo;
+        float lookX = left + 51 - lastMouseX;
+        float lookY = top + 75 - 50F - lastMouseY;
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
         tf.b();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
