@@ -673,40 +673,40 @@ public class MaBPlayerHooks extends PlayerBase
 		{
 			Minecraft mc = ModLoader.getMinecraftInstance();
 			float partialTicks = 0.5F;
-            bo vec3d = mc.i.j(partialTicks);
-            bo vec3d1 = mc.i.k(partialTicks);
-            bo vec3d2 = vec3d.c(vec3d1.a * dist, vec3d1.b * dist, vec3d1.c * dist);
+            bo eyes = mc.i.j(partialTicks);
+            bo look = mc.i.k(partialTicks);
+            bo reachEnd = eyes.c(look.a * dist, look.b * dist, look.c * dist);
             nn pointedEntity = null;
-            float f1 = 1.0F;
-            List list = mc.f.b(mc.i, mc.i.y.a(vec3d1.a * dist, vec3d1.b * dist, vec3d1.c * dist).b(f1, f1, f1));
-            double d2 = 0.0D;
+            float margin = 1.0F;
+            List list = mc.f.b(mc.i, mc.i.y.a(look.a * dist, look.b * dist, look.c * dist).b(margin, margin, margin));
+            double nearest = 0.0D;
 
-            for (int l = 0; l < list.size(); ++l)
+            for (int i = 0; i < list.size(); ++i)
             {
-                nn entity = (nn)list.get(l);
+                nn entity = (nn)list.get(i);
 
                 if (entity.l_())
                 {
-                    float f2 = entity.j_();
-                    wu axisalignedbb = entity.y.b(f2, f2, f2);
-                    pl movingobjectposition = axisalignedbb.a(vec3d, vec3d2);
+                    float border = entity.j_();
+                    wu axisalignedbb = entity.y.b(border, border, border);
+                    pl movingobjectposition = axisalignedbb.a(eyes, reachEnd);
 
-                    if (axisalignedbb.a(vec3d))
+                    if (axisalignedbb.a(eyes))
                     {
-                        if (0.0D < d2 || d2 == 0.0D)
+                        if (0.0D < nearest || nearest == 0.0D)
                         {
                             pointedEntity = entity;
-                            d2 = 0.0D;
+                            nearest = 0.0D;
                         }
                     }
                     else if (movingobjectposition != null)
                     {
-                        double d3 = vec3d.d(movingobjectposition.f);
+                        double distance = eyes.d(movingobjectposition.f);
 
-                        if (d3 < d2 || d2 == 0.0D)
+                        if (distance < nearest || nearest == 0.0D)
                         {
                             pointedEntity = entity;
-                            d2 = d3;
+                            nearest = distance;
                         }
                     }
                 }
